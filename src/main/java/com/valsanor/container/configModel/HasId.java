@@ -1,0 +1,7 @@
+package com.valsanor.container.configModel;
+
+public interface HasId {
+
+    boolean idEqualsTo(HasId other);
+
+}
